@@ -1,0 +1,137 @@
+package fenlevia.thumbnailmaker.Utility;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import com.xiaopo.flying.sticker.StickerLayout;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import fenlevia.thumbnailmaker.AdsLib.AdsHelper;
+import fenlevia.thumbnailmaker.ShowSaved;
+
+/**
+ * Renders the current StickerLayout to a PNG in external storage, then opens ShowSaved with the
+ * file and shows an interstitial ad.
+ */
+public class SaveImage {
+    StickerLayout stickerLayout;
+    Context mContext;
+    AdsHelper adsHelper;
+
+    public SaveImage(Context mContext, StickerLayout stickerLayout, AdsHelper adsHelper) {
+        this.mContext = mContext;
+        this.stickerLayout = stickerLayout;
+        this.adsHelper = adsHelper;
+    }
+
+    int width, height;
+
+    public void SaveNow(int width, int height) {
+        // Locks editing while capturing; it is unlocked only in onPostExecute, so a save that
+        // never finishes leaves the layout locked.
+        stickerLayout.setLocked(true);
+        View v1 = stickerLayout;
+        v1.setDrawingCacheEnabled(true);
+        v1.buildDrawingCache();
+        // The drawing cache stays enabled until onPostExecute turns it off, after the file is
+        // written.
+        Bitmap bitmap = UtilitiFunctions.getResizedBitmap(v1.getDrawingCache(), width, height);
+        try {
+            // The IOException declared here is never thrown by the call itself; write errors are
+            // caught and logged inside the task.
+            saveImageInSdCard(bitmap);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    private void saveImageInSdCard(final Bitmap saveWebImg) throws IOException {
+
+
+        class Save extends AsyncTask<Void, Void, File> {
+            ProgressDialog dialog;
+
+            @Override
+            protected void onPreExecute() {
+                dialog = new ProgressDialog(mContext);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setMessage("Saving In Progress");
+                dialog.show();
+
+            }
+
+            @Override
+            protected File doInBackground(final Void... voids) {
+
+                File strDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+                        + File.separator + "MY NAME STYLES LIBRARY");
+                if (!strDirectory.exists()) {
+
+                    strDirectory.mkdirs();
+
+                }
+
+                // Named by the current time in milliseconds, so two saves in the same millisecond
+                // write to the same file.
+                final File cover = new File(strDirectory, System.currentTimeMillis() + ".png");
+
+                FileOutputStream saveImg = null;
+
+                try {
+                    saveImg = new FileOutputStream(cover);
+
+
+                    saveWebImg.compress(Bitmap.CompressFormat.PNG, 100, saveImg);
+
+                    saveImg.flush();
+                    saveImg.close();
+
+                } catch (FileNotFoundException e) {
+                    Log.e("ERROR: ", " FIle Not Found");
+                } catch (IOException e) {
+                    Log.e("ERROR: ", "FIle UNKNOWN ERROR");
+                    e.printStackTrace();
+                }
+
+                // Returned even when writing failed, so the broadcast, success toast and ShowSaved
+                // still run for a missing or partial file.
+                return cover;
+            }
+
+
+            @Override
+            protected void onPostExecute(File file) {
+                dialog.dismiss();
+                Toast.makeText(mContext, "Picture Saved Successfully", Toast.LENGTH_SHORT).show();
+                stickerLayout.setDrawingCacheEnabled(false);
+                // Asks the media scanner to index the new file so it shows up in gallery apps.
+                mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+                stickerLayout.setLocked(false);
+
+                Intent i = new Intent(mContext, ShowSaved.class);
+                i.putExtra("SAVED_FILE", Uri.fromFile(file).toString());
+                mContext.startActivity(i);
+                adsHelper.showFbInterstitialAd();
+            }
+
+        }
+        Save save = new Save();
+        save.execute();
+
+    }
+}
