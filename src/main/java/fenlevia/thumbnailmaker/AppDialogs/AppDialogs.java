@@ -155,6 +155,22 @@ public class AppDialogs {
             // category button, including the one for category 0.
             emoCat(0);
             initListener();
+
+            recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    // Reads the field rather than the parameter so the category reported is the
+                    // one shown when the tap happens; the position indexes into
+                    // Constants.emoji_list[nCat].
+                    onEmojiAdddedListener.onEmojiSelected(AddEmojiDialog.this.nCat,position);
+                    dismiss();
+                }
+
+                @Override
+                public void onLongItemClick(View view, int position) {
+
+                }
+            }));
         }
 
 
@@ -173,9 +189,8 @@ public class AppDialogs {
         }
 
         /**
-         * Builds a fresh adapter for category nCat and adds another item touch listener on every
-         * call, so after switching categories several times, one tap runs every registered
-         * listener, each reporting the current nCat.
+         * Builds a fresh adapter for category nCat; the item touch listener is registered once in
+         * the constructor, so one tap runs it once, reporting the current nCat.
          */
         public void emoCat(int nCat){
 
@@ -187,22 +202,6 @@ public class AppDialogs {
             EmojiAdapter emojiAdapter = new EmojiAdapter(Constants.emoji_list[this.nCat], getContext());
 
             recyclerView.setAdapter(emojiAdapter);
-
-            recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
-                @Override
-                public void onItemClick(View view, int position) {
-                    // Reads the field rather than the parameter so the category reported is the
-                    // one shown when the tap happens; the position indexes into
-                    // Constants.emoji_list[nCat].
-                    onEmojiAdddedListener.onEmojiSelected(AddEmojiDialog.this.nCat,position);
-                    dismiss();
-                }
-
-                @Override
-                public void onLongItemClick(View view, int position) {
-
-                }
-            }));
 
         }
 
