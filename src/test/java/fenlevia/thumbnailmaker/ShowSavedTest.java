@@ -1,17 +1,13 @@
 package fenlevia.thumbnailmaker;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -37,21 +32,18 @@ import fenlevia.thumbnailmaker.Utility.Constants;
 public class ShowSavedTest {
     private final File folder = new File(Environment.getExternalStorageDirectory(), Constants.FOLDER_NAME);
 
-    // Drags from the corner of the top sticker by 40px; true if it moved.
+    // True if a 40px drag moves the second emoji.
     private boolean dragMoves(StickerLayout canvas) {
-        View child = canvas.getChildAt(1);
-        float x = child.getX() + 5, y = child.getY() + 5, before = child.getX();
-        long t = SystemClock.uptimeMillis();
+        View pic = canvas.getChildAt(1);
+        float x = pic.getX() + 5, y = pic.getY() + 5, before = pic.getX();
         for (int[] step : new int[][]{{0, 0}, {2, 40}, {1, 40}}) { // down, move, up
-            MotionEvent e = MotionEvent.obtain(t, t, step[0], x + step[1], y, 0);
-            canvas.dispatchTouchEvent(e);
-            e.recycle();
+            canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], x + step[1], y, 0));
         }
-        return child.getX() != before;
+        return pic.getX() != before;
     }
 
     @Test
-    public void saveButtonWritesPngAndOpensShowSaved() {
+    public void saveWritesPngAndOpensShowSaved() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Second second = Robolectric.buildActivity(Second.class).setup().get();
         StickerLayout canvas = second.findViewById(R.id.stickerLayout);
@@ -59,24 +51,21 @@ public class ShowSavedTest {
         second.onEmojiSelected(0, 0);
         second.onEmojiSelected(1, 0);
         second.onTextSelected("Hi", false);
-        ShadowLooper.idleMainLooper();
-        assertTrue(canvas.getWidth() > 0 && canvas.getHeight() > 0);
-
+        ShadowLooper.idleMainLooper(); // lays the canvas out
         for (int n = 1; n <= 2; n++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // file names are times
             second.findViewById(R.id.saveBtn).performClick();
-            assertFalse(dragMoves(canvas)); // locked until the task has finished
+            assertFalse(dragMoves(canvas)); // locked while saving
             ShadowLooper.idleMainLooper();
 
-            File[] files = folder.listFiles();
-            assertEquals(n, files.length);
+            assertEquals(n, folder.listFiles().length);
             Intent shown = shadowOf(second).getNextStartedActivity();
             assertEquals(ShowSaved.class.getName(), shown.getComponent().getClassName());
-            File saved = new File(Uri.parse(shown.getStringExtra("SAVED_FILE")).getPath());
+            Uri saved = Uri.parse(shown.getStringExtra("SAVED_FILE"));
             Bitmap png = BitmapFactory.decodeFile(saved.getPath());
             assertEquals("1280x720", png.getWidth() + "x" + png.getHeight());
-            Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(n - 1);
-            assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE + Uri.fromFile(saved), scan.getAction() + scan.getData());
+            Intent scan = shadowOf(second.getApplication()).getBroadcastIntents().get(n - 1);
+            assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE + saved, scan.getAction() + scan.getData());
             assertEquals("Picture Saved Successfully", ShadowToast.getTextOfLatestToast());
             assertTrue(dragMoves(canvas));
         }
@@ -85,18 +74,18 @@ public class ShowSavedTest {
     @Test
     public void showsSavedPictureAndExtraBanner() throws Exception {
         folder.mkdirs();
-        File png = new File(folder, "saved.png");
+        File png = new File(folder, "a.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowSaved.class)
-                .putExtra("SAVED_FILE", Uri.fromFile(png).toString());
-        ShowSaved showSaved = Robolectric.buildActivity(ShowSaved.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("SAVED_FILE", Uri.fromFile(png).toString());
+        ShowSaved saved = Robolectric.buildActivity(ShowSaved.class, intent).create().get();
+        assertEquals(64, ((ImageView) saved.findViewById(R.id.savedImage)).getDrawable().getIntrinsicWidth());
+        View banner = saved.findViewById(R.id.startAppBannerExtra);
+        assertEquals(View.GONE, banner.getVisibility());
         for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(); // ad stand-ins fail in posts
         }
-        BitmapDrawable shown = (BitmapDrawable) ((ImageView) showSaved.findViewById(R.id.savedImage)).getDrawable();
-        assertEquals(64, shown.getBitmap().getWidth());
-        assertEquals(View.VISIBLE, showSaved.findViewById(R.id.startAppBannerExtra).getVisibility());
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 }
