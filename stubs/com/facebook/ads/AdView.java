@@ -6,9 +6,12 @@ package com.facebook.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.standin.AdStandIn;
+import com.standin.AdState;
+
 public class AdView extends FrameLayout implements Ad {
     private final AdSize adSize;
-    private AdListener listener;
+    private final AdState<AdListener> state = new AdState<>(AdStandIn.FACEBOOK);
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -16,25 +19,11 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
+        state.listener = listener;
     }
 
     public void loadAd() {
-        final boolean fill = AdSettings.simulateFill;
-        StandIn.post(() -> {
-            if (fill && getChildCount() == 0) {
-                int height = (int) (adSize.heightDp * getResources().getDisplayMetrics().density);
-                addView(StandIn.label(getContext()), LayoutParams.MATCH_PARENT, height);
-            }
-            AdListener l = listener; // read now: the app sets it after loadAd()
-            if (l == null) {
-                return;
-            }
-            if (fill) {
-                l.onAdLoaded(this);
-            } else {
-                l.onError(this, new AdError());
-            }
-        });
+        state.load(AdSettings.simulateFill, () -> state.sdk.fill(this, adSize.heightDp),
+                l -> l.onAdLoaded(this), l -> l.onError(this, new AdError()));
     }
 }

@@ -3,72 +3,36 @@
 // When loaded, show() opens a placeholder Dialog; closing it calls onInterstitialDismissed.
 package com.facebook.ads;
 
-import android.app.Dialog;
 import android.content.Context;
+
+import com.standin.AdStandIn;
+import com.standin.AdState;
 
 public class InterstitialAd implements Ad {
     private final Context context;
-    private InterstitialAdListener listener;
-    private boolean loaded;
-    private boolean destroyed;
-    private Dialog dialog;
+    private final AdState<InterstitialAdListener> state = new AdState<>(AdStandIn.FACEBOOK);
 
     public InterstitialAd(Context context, String placementId) {
         this.context = context;
     }
 
     public void setAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
+        state.listener = listener;
     }
 
     public void loadAd() {
-        final boolean fill = AdSettings.simulateFill;
-        StandIn.post(() -> {
-            if (destroyed) {
-                return;
-            }
-            loaded = fill;
-            InterstitialAdListener l = listener; // read now: the app sets it after loadAd()
-            if (l == null) {
-                return;
-            }
-            if (fill) {
-                l.onAdLoaded(this);
-            } else {
-                l.onError(this, new AdError());
-            }
-        });
+        state.load(AdSettings.simulateFill, null, l -> l.onAdLoaded(this), l -> l.onError(this, new AdError()));
     }
 
     public boolean isAdLoaded() {
-        return loaded;
+        return state.isLoaded();
     }
 
     public void show() {
-        if (!loaded || dialog != null) {
-            return;
-        }
-        dialog = StandIn.showDialog(context, () -> {
-            InterstitialAdListener l = listener;
-            if (l != null) {
-                l.onInterstitialDisplayed(this);
-            }
-        }, () -> {
-            dialog = null;
-            loaded = false;
-            InterstitialAdListener l = listener;
-            if (l != null) {
-                l.onInterstitialDismissed(this);
-            }
-        });
+        state.show(context, l -> l.onInterstitialDisplayed(this), l -> l.onInterstitialDismissed(this));
     }
 
     public void destroy() {
-        destroyed = true;
-        listener = null;
-        loaded = false;
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+        state.destroy();
     }
 }

@@ -5,8 +5,8 @@
 package com.mopub.common;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+
+import com.standin.AdStandIn;
 
 public class MoPub {
     /** Test switch: true makes MoPub loads fill. Nothing in the app sets it. */
@@ -19,7 +19,7 @@ public class MoPub {
     public static void initializeSdk(Context context, SdkConfiguration configuration,
             SdkInitializationListener listener) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(listener::onInitializationFinished);
+            AdStandIn.post(listener::onInitializationFinished);
         }
     }
 }

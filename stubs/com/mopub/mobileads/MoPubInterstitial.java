@@ -4,16 +4,14 @@
 package com.mopub.mobileads;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.mopub.common.MoPub;
+import com.standin.AdStandIn;
+import com.standin.AdState;
 
 public class MoPubInterstitial {
     private final Activity activity;
-    private InterstitialAdListener listener;
-    private boolean ready;
-    private boolean destroyed;
-    private Dialog dialog;
+    private final AdState<InterstitialAdListener> state = new AdState<>(AdStandIn.MOPUB);
 
     public interface InterstitialAdListener {
         void onInterstitialLoaded(MoPubInterstitial interstitial);
@@ -32,57 +30,23 @@ public class MoPubInterstitial {
     }
 
     public void setInterstitialAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
+        state.listener = listener;
     }
 
     public void load() {
-        final boolean fill = MoPub.simulateFill;
-        StandIn.post(() -> {
-            if (destroyed) {
-                return;
-            }
-            ready = fill;
-            InterstitialAdListener l = listener;
-            if (l == null) {
-                return;
-            }
-            if (fill) {
-                l.onInterstitialLoaded(this);
-            } else {
-                l.onInterstitialFailed(this, MoPubErrorCode.NO_FILL);
-            }
-        });
+        state.load(MoPub.simulateFill, null, l -> l.onInterstitialLoaded(this),
+                l -> l.onInterstitialFailed(this, MoPubErrorCode.NO_FILL));
     }
 
     public boolean isReady() {
-        return ready;
+        return state.isLoaded();
     }
 
     public void show() {
-        if (!ready || dialog != null) {
-            return;
-        }
-        dialog = StandIn.showDialog(activity, () -> {
-            InterstitialAdListener l = listener;
-            if (l != null) {
-                l.onInterstitialShown(this);
-            }
-        }, () -> {
-            dialog = null;
-            ready = false;
-            InterstitialAdListener l = listener;
-            if (l != null) {
-                l.onInterstitialDismissed(this);
-            }
-        });
+        state.show(activity, l -> l.onInterstitialShown(this), l -> l.onInterstitialDismissed(this));
     }
 
     public void destroy() {
-        destroyed = true;
-        listener = null;
-        ready = false;
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+        state.destroy();
     }
 }

@@ -8,9 +8,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.mopub.common.MoPub;
+import com.standin.AdStandIn;
+import com.standin.AdState;
 
 public class MoPubView extends FrameLayout {
-    private BannerAdListener listener;
+    private final AdState<BannerAdListener> state = new AdState<>(AdStandIn.MOPUB);
 
     public interface BannerAdListener {
         void onBannerLoaded(MoPubView banner);
@@ -33,24 +35,11 @@ public class MoPubView extends FrameLayout {
     }
 
     public void setBannerAdListener(BannerAdListener listener) {
-        this.listener = listener;
+        state.listener = listener;
     }
 
     public void loadAd() {
-        final boolean fill = MoPub.simulateFill;
-        StandIn.post(() -> {
-            if (fill && getChildCount() == 0) {
-                addView(StandIn.label(getContext()));
-            }
-            BannerAdListener l = listener; // read now: the app sets it after loadAd()
-            if (l == null) {
-                return;
-            }
-            if (fill) {
-                l.onBannerLoaded(this);
-            } else {
-                l.onBannerFailed(this, MoPubErrorCode.NO_FILL);
-            }
-        });
+        state.load(MoPub.simulateFill, () -> state.sdk.fill(this, LayoutParams.MATCH_PARENT),
+                l -> l.onBannerLoaded(this), l -> l.onBannerFailed(this, MoPubErrorCode.NO_FILL));
     }
 }

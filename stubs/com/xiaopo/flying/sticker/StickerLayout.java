@@ -36,9 +36,7 @@ public class StickerLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // The child keeps the down, so a tap still reaches its click listener.
-                dragged = childAt(ev.getX(), ev.getY());
-                lastX = ev.getX();
-                lastY = ev.getY();
+                press(ev);
                 return false;
             case MotionEvent.ACTION_MOVE:
                 // Once the finger has moved far enough, the drag is ours.
@@ -56,10 +54,7 @@ public class StickerLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // A child that does not take clicks leaves the down to us.
-                dragged = childAt(ev.getX(), ev.getY());
-                lastX = ev.getX();
-                lastY = ev.getY();
-                return dragged != null;
+                return press(ev);
             case MotionEvent.ACTION_MOVE:
                 if (dragged != null) {
                     dragged.setTranslationX(dragged.getTranslationX() + ev.getX() - lastX);
@@ -74,6 +69,14 @@ public class StickerLayout extends FrameLayout {
                 return true;
         }
         return false;
+    }
+
+    // Takes the child under the finger, if any, to drag from here.
+    private boolean press(MotionEvent ev) {
+        dragged = childAt(ev.getX(), ev.getY());
+        lastX = ev.getX();
+        lastY = ev.getY();
+        return dragged != null;
     }
 
     // The topmost child under the point, translation included.

@@ -6,9 +6,12 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.standin.AdStandIn;
+import com.standin.AdState;
+
 public class AdView extends FrameLayout {
     private AdSize adSize = AdSize.SMART_BANNER;
-    private AdListener listener;
+    private final AdState<AdListener> state = new AdState<>(AdStandIn.ADMOB);
 
     public AdView(Context context) {
         super(context);
@@ -23,25 +26,11 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
+        state.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        final boolean fill = MobileAds.simulateFill;
-        StandIn.post(() -> {
-            if (fill && getChildCount() == 0) {
-                int height = (int) (adSize.heightDp * getResources().getDisplayMetrics().density);
-                addView(StandIn.label(getContext()), LayoutParams.MATCH_PARENT, height);
-            }
-            AdListener l = listener; // read now: the app sets it after loadAd()
-            if (l == null) {
-                return;
-            }
-            if (fill) {
-                l.onAdLoaded();
-            } else {
-                l.onAdFailedToLoad(StandIn.ERROR_NO_FILL);
-            }
-        });
+        state.load(MobileAds.simulateFill, () -> state.sdk.fill(this, adSize.heightDp),
+                AdListener::onAdLoaded, MobileAds::noFill);
     }
 }

@@ -3,14 +3,14 @@
 // is set. When loaded, show() opens a placeholder Dialog (onAdOpened); closing it calls onAdClosed.
 package com.google.android.gms.ads;
 
-import android.app.Dialog;
 import android.content.Context;
+
+import com.standin.AdStandIn;
+import com.standin.AdState;
 
 public class InterstitialAd {
     private final Context context;
-    private AdListener listener;
-    private boolean loaded;
-    private Dialog dialog;
+    private final AdState<AdListener> state = new AdState<>(AdStandIn.ADMOB);
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -21,45 +21,18 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
+        state.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        final boolean fill = MobileAds.simulateFill;
-        StandIn.post(() -> {
-            loaded = fill;
-            AdListener l = listener; // read now: the app sets it after loadAd()
-            if (l == null) {
-                return;
-            }
-            if (fill) {
-                l.onAdLoaded();
-            } else {
-                l.onAdFailedToLoad(StandIn.ERROR_NO_FILL);
-            }
-        });
+        state.load(MobileAds.simulateFill, null, AdListener::onAdLoaded, MobileAds::noFill);
     }
 
     public boolean isLoaded() {
-        return loaded;
+        return state.isLoaded();
     }
 
     public void show() {
-        if (!loaded || dialog != null) {
-            return;
-        }
-        dialog = StandIn.showDialog(context, () -> {
-            AdListener l = listener;
-            if (l != null) {
-                l.onAdOpened();
-            }
-        }, () -> {
-            dialog = null;
-            loaded = false;
-            AdListener l = listener;
-            if (l != null) {
-                l.onAdClosed();
-            }
-        });
+        state.show(context, AdListener::onAdOpened, AdListener::onAdClosed);
     }
 }

@@ -15,4 +15,9 @@ public class MobileAds {
     public static void initialize(Context context, String applicationId) {
         // No ad service here: nothing to initialise.
     }
+
+    /** The stand-ins' failed load: 3 is AdMob's error code for "no fill". */
+    static void noFill(AdListener listener) {
+        listener.onAdFailedToLoad(3);
+    }
 }

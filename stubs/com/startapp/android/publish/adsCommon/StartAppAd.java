@@ -2,11 +2,9 @@
 // StartApp is the project's last fallback and always "fills": showAd(context) shows a placeholder Dialog.
 package com.startapp.android.publish.adsCommon;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.TextView;
+
+import com.standin.AdStandIn;
 
 public class StartAppAd {
     public StartAppAd(Context context) {
@@ -18,13 +16,6 @@ public class StartAppAd {
 
     /** Shows a plain "StartApp ad" placeholder Dialog on the given context. */
     public static void showAd(Context context) {
-        TextView label = new TextView(context);
-        label.setText("StartApp ad");
-        label.setTextColor(Color.WHITE);
-        label.setBackgroundColor(0xFF1E88E5);
-        label.setGravity(Gravity.CENTER);
-        Dialog dialog = new Dialog(context);
-        dialog.setContentView(label);
-        dialog.show();
+        AdStandIn.STARTAPP.showDialog(context, null, null);
     }
 }

@@ -2,22 +2,17 @@
 package com.startapp.android.publish.ads.banner;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import com.standin.AdStandIn;
 
 /** A visible "Ad" placeholder on a solid colour that hideBanner()/showBanner() make GONE/VISIBLE. */
 abstract class StandInBannerView extends FrameLayout {
     StandInBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xFF1E88E5);
-        TextView label = new TextView(context);
-        label.setText("StartApp ad");
-        label.setTextColor(Color.WHITE);
-        label.setGravity(Gravity.CENTER);
-        addView(label);
+        setBackgroundColor(AdStandIn.STARTAPP.color);
+        addView(AdStandIn.STARTAPP.label(context));
     }
 
     public void hideBanner() {
