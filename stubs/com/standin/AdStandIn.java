@@ -20,7 +20,7 @@ public final class AdStandIn {
     public static final AdStandIn STARTAPP = new AdStandIn("StartApp ad", 0xFF1E88E5);
 
     private final String word;
-    public final int color;
+    private final int color;
 
     private AdStandIn(String word, int color) {
         this.word = word;

@@ -11,7 +11,6 @@ import com.standin.AdStandIn;
 abstract class StandInBannerView extends FrameLayout {
     StandInBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(AdStandIn.STARTAPP.color);
         addView(AdStandIn.STARTAPP.label(context));
     }
 
