@@ -72,6 +72,25 @@ public class ShowSavedTest {
     }
 
     @Test
+    public void failedSaveIsNotShownAsSaved() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        folder.getParentFile().mkdirs();
+        new FileOutputStream(folder).close(); // a file where the folder goes
+        Second second = Robolectric.buildActivity(Second.class).setup().get();
+        StickerLayout canvas = second.findViewById(R.id.stickerLayout);
+        second.onEmojiSelected(0, 0);
+        second.onEmojiSelected(1, 0);
+        ShadowLooper.idleMainLooper();
+        second.findViewById(R.id.saveBtn).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(shadowOf(second).getNextStartedActivity());
+        assertTrue(shadowOf(second.getApplication()).getBroadcastIntents().isEmpty());
+        assertEquals("Picture Not Saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(dragMoves(canvas));
+    }
+
+    @Test
     public void showsSavedPictureAndExtraBanner() throws Exception {
         folder.mkdirs();
         File png = new File(folder, "a.png");

@@ -51,7 +51,7 @@ public class SaveImage {
         Bitmap bitmap = UtilitiFunctions.getResizedBitmap(v1.getDrawingCache(), width, height);
         try {
             // The IOException declared here is never thrown by the call itself; write errors are
-            // caught and logged inside the task.
+            // caught and logged inside the task, which then reports that nothing was saved.
             saveImageInSdCard(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -96,27 +96,47 @@ public class SaveImage {
                     saveImg = new FileOutputStream(cover);
 
 
-                    saveWebImg.compress(Bitmap.CompressFormat.PNG, 100, saveImg);
+                    // compress reports a failed write by returning false rather than throwing.
+                    boolean written = saveWebImg.compress(Bitmap.CompressFormat.PNG, 100, saveImg);
 
                     saveImg.flush();
                     saveImg.close();
+                    if (written) {
+                        return cover;
+                    }
 
                 } catch (FileNotFoundException e) {
                     Log.e("ERROR: ", " FIle Not Found");
                 } catch (IOException e) {
                     Log.e("ERROR: ", "FIle UNKNOWN ERROR");
                     e.printStackTrace();
+                } finally {
+                    // Also closes the stream when compressing or flushing threw.
+                    if (saveImg != null) {
+                        try {
+                            saveImg.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
 
-                // Returned even when writing failed, so the broadcast, success toast and ShowSaved
-                // still run for a missing or partial file.
-                return cover;
+                // Writing failed: the partial file is removed, and null tells onPostExecute that
+                // nothing was saved.
+                cover.delete();
+                return null;
             }
 
 
             @Override
             protected void onPostExecute(File file) {
                 dialog.dismiss();
+                if (file == null) {
+                    stickerLayout.setDrawingCacheEnabled(false);
+                    stickerLayout.setLocked(false);
+                    Toast.makeText(mContext, "Picture Not Saved", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(mContext, "Picture Saved Successfully", Toast.LENGTH_SHORT).show();
                 stickerLayout.setDrawingCacheEnabled(false);
                 // Asks the media scanner to index the new file so it shows up in gallery apps.
