@@ -19,15 +19,16 @@ public class NtpTimeSync
 {
     private static final String TAG = NtpTimeSync.class.getSimpleName();
 
-    // shared variables
+    // shared variables; those the NTP task writes in the background are volatile, so a query on
+    // another thread sees them whole and current
     private boolean syncInProgress = false;
-    private boolean synced = false;
+    private volatile boolean synced = false;
     public boolean gpsFixed = false;
 
     // NTP
-    private long lastSyncElapsed = -1;
-    private long ntpTimeMillis = -1;
-    private long lastFailureElapsed;
+    private volatile long lastSyncElapsed = -1;
+    private volatile long ntpTimeMillis = -1;
+    private volatile long lastFailureElapsed;
 
     // GPS
     public long gpsFixElapsed = -1;
