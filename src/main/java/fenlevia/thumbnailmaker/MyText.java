@@ -32,7 +32,7 @@ public class MyText extends Activity {
         libraryFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "MY NAME STYLES LIBRARY").listFiles();
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycleView);
+        mRecyclerView = findViewById(R.id.recycleView);
         // The grid has four columns.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         mRecyclerView.setAdapter(new LibraryAdapter(libraryFiles, MyText.this));

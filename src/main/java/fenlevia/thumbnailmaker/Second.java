@@ -45,7 +45,7 @@ public class Second extends AppCompatActivity implements OnComponentAddedListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
         new UtilitiFunctions().fullScreenActivity(Second.this);
-        stickerLayout = (StickerLayout) findViewById(R.id.stickerLayout);
+        stickerLayout = findViewById(R.id.stickerLayout);
 
         adsHelper = new AdsHelper(this);
         adsHelper.showBanner();

@@ -30,7 +30,7 @@ public class ShareActivity extends AppCompatActivity {
         File[] libraryFiles = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Constants.FOLDER_NAME).listFiles();
         imageFile = libraryFiles[getIntent().getIntExtra(Constants.IMG_ID, 0)];
 
-        shareImage = (ImageView) findViewById(R.id.shareImage);
+        shareImage = findViewById(R.id.shareImage);
         shareImage.setImageBitmap(BitmapFactory.decodeFile(imageFile.getAbsolutePath()));
     }
 

@@ -19,7 +19,7 @@ public class ShowSaved extends AppCompatActivity {
         setContentView(R.layout.activity_show_saved);
         new UtilitiFunctions().fullScreenActivity(ShowSaved.this);
 
-        savedImage = (ImageView) findViewById(R.id.savedImage);
+        savedImage = findViewById(R.id.savedImage);
         // SaveImage sends the new file as a file:// URI string; its path is the file to show.
         savedImage.setImageBitmap(BitmapFactory.decodeFile(Uri.parse(getIntent().getStringExtra("SAVED_FILE")).getPath()));
 

@@ -41,7 +41,7 @@ public class listAdapter extends ArrayAdapter {
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             RelativeLayout loadView = (RelativeLayout) inflater.inflate(R.layout.list_sample, parent, false);
 
-            TextView textView = (TextView) loadView.findViewById(R.id.text_v);
+            TextView textView = loadView.findViewById(R.id.text_v);
             // Each path in Constants.FONTS must name a file under assets, because createFromAsset
             // throws when the asset is missing.
             textView.setTypeface(Typeface.createFromAsset(mContext.getAssets(),
@@ -51,7 +51,7 @@ public class listAdapter extends ArrayAdapter {
         }
         // A recycled row keeps the typeface of its earlier position, so the typeface is set again
         // here for the current position.
-        TextView textView = (TextView) convertView.findViewById(R.id.text_v);
+        TextView textView = convertView.findViewById(R.id.text_v);
         textView.setTypeface(Typeface.createFromAsset(mContext.getAssets(),
                 Constants.FONTS[position]));
         return convertView;

@@ -34,8 +34,8 @@ public class BannerAd {
     private void getContainer() {
         // The context must be an Activity whose layout holds banner_container and startAppBanner,
         // or the cast or the lookup fails.
-        adContainer = (LinearLayout) ((Activity) context).findViewById(R.id.banner_container);
-        startAppBanner = (Banner) ((Activity) context).findViewById(R.id.startAppBanner);
+        adContainer = ((Activity) context).findViewById(R.id.banner_container);
+        startAppBanner = ((Activity) context).findViewById(R.id.startAppBanner);
         // The StartApp banner stays hidden unless every other network fails.
         startAppBanner.hideBanner();
         fbBanner();
@@ -92,7 +92,7 @@ public class BannerAd {
     }
 
     private void mopubBanner() {
-        MoPubView mopubAdViewMain = (MoPubView)((Activity)context).findViewById(R.id.mopub_banner);
+        MoPubView mopubAdViewMain = ((Activity)context).findViewById(R.id.mopub_banner);
         mopubAdViewMain.setAdUnitId(constant_value.bnr_mopub);
         mopubAdViewMain.loadAd();
         mopubAdViewMain.setBannerAdListener(new MoPubView.BannerAdListener() {

@@ -33,8 +33,8 @@ public class BannerExtraAd {
 
     private void getContainer() {
         // The Activity layout must hold banner_container_extra and startAppBannerExtra.
-        adContainer = (LinearLayout) ((Activity) context).findViewById(R.id.banner_container_extra);
-        startAppBanner = (Banner)((Activity)context).findViewById(R.id.startAppBannerExtra);
+        adContainer = ((Activity) context).findViewById(R.id.banner_container_extra);
+        startAppBanner = ((Activity)context).findViewById(R.id.startAppBannerExtra);
         // The StartApp banner stays hidden until the whole chain has failed.
         startAppBanner.hideBanner();
         fbBanner();
@@ -90,7 +90,7 @@ public class BannerExtraAd {
     }
 
     private void mopubBanner() {
-        MoPubView mopubAdViewMain = (MoPubView)((Activity)context).findViewById(R.id.mopub_banner_extra);
+        MoPubView mopubAdViewMain = ((Activity)context).findViewById(R.id.mopub_banner_extra);
         mopubAdViewMain.setAdUnitId(constant_value.bnr_mopub);
         mopubAdViewMain.loadAd();
         mopubAdViewMain.setBannerAdListener(new MoPubView.BannerAdListener() {

@@ -32,11 +32,11 @@ public class BannerRecAd {
     }
 
     private void getContainer() {
-        adContainer = (LinearLayout) ((Activity) context).findViewById(R.id.banner_container_rec);
+        adContainer = ((Activity) context).findViewById(R.id.banner_container_rec);
         // Views from an earlier call are cleared first, so building this again does not stack
         // rectangles; the other banner classes do not clear their containers.
         adContainer.removeAllViews();
-        startAppMrec = (Mrec)((Activity)context).findViewById(R.id.startAppBannerRec);
+        startAppMrec = ((Activity)context).findViewById(R.id.startAppBannerRec);
         startAppMrec.hideBanner();
         fbRectangleBanner();
 
@@ -91,7 +91,7 @@ public class BannerRecAd {
     }
 
     private void mopubBanner() {
-        MoPubView mopubAdView = (MoPubView)((Activity)context).findViewById(R.id.mopub_banner_rec);
+        MoPubView mopubAdView = ((Activity)context).findViewById(R.id.mopub_banner_rec);
         // MoPub uses the rectangle unit id with the mopub_banner_rec view from the layout.
         mopubAdView.setAdUnitId(constant_value.rec_mopub);
         mopubAdView.loadAd();

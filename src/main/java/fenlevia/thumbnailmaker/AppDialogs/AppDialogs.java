@@ -108,7 +108,7 @@ public class AppDialogs {
             setContentView(R.layout.font_style_lay);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            listView=(ListView)findViewById(R.id.listView);
+            listView=findViewById(R.id.listView);
 
             listView.setAdapter(new listAdapter(getContext(), Constants.FONTS));
 
@@ -196,7 +196,7 @@ public class AppDialogs {
 
             this.nCat=nCat;
 
-            recyclerView=(RecyclerView)findViewById(R.id.recycleView);
+            recyclerView=findViewById(R.id.recycleView);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(),4));
             // nCat must be a valid index into Constants.emoji_list, or this throws.
             EmojiAdapter emojiAdapter = new EmojiAdapter(Constants.emoji_list[this.nCat], getContext());
@@ -234,7 +234,7 @@ public class AppDialogs {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.text_input_layout);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            editText2 =(EditText)findViewById(R.id.input);
+            editText2 =findViewById(R.id.input);
 
             // A null argument means new text; any non-null argument, even an empty one, marks the
             // dialog as editing existing text, and the flag is passed on with the result.
@@ -242,8 +242,8 @@ public class AppDialogs {
                 editedText=true;
                 editText2.setText(editText);
             }
-            Button enterTextBtn = (Button) findViewById(R.id.enterTextBtn);
-            Button cancelBtn = (Button) findViewById(R.id.cancelBtn);
+            Button enterTextBtn = findViewById(R.id.enterTextBtn);
+            Button cancelBtn = findViewById(R.id.cancelBtn);
 
             cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -324,9 +324,9 @@ public class AppDialogs {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.color_style_lay);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            ColorPicker picker = (ColorPicker) findViewById(R.id.color_picker);
-            SVBar svBar = (SVBar) findViewById(R.id.svbar);
-            OpacityBar opacityBar = (OpacityBar) findViewById(R.id.opacitybar);
+            ColorPicker picker = findViewById(R.id.color_picker);
+            SVBar svBar = findViewById(R.id.svbar);
+            OpacityBar opacityBar = findViewById(R.id.opacitybar);
 
             // Linking the bars makes picker colors include their saturation, value and opacity
             // settings.
