@@ -220,7 +220,7 @@ public class AppDialogs {
 
             // Marks the tapped category button with a light grey after every button was reset to
             // the darker Color.GRAY.
-            v.setBackgroundColor(Color.rgb(204,204,204));
+            v.setBackgroundColor(Color.LTGRAY);
 
             emoCat(cat);
 
