@@ -9,8 +9,8 @@ public interface OnComponentAddedListener {
     public void onAnyItemAdded(int item_id, int row, int col);
     public void onGalleryStickerAdded();
     public void onGalleryBackgroundAdded();
-    public void onTextSelected(String s, Boolean b);
+    public void onTextSelected(String text, Boolean edited);
     public void onFontSelected(Typeface typeface);
-    public void onEmojiSelected(int Emoji_id, int background_color);
+    public void onEmojiSelected(int category, int position);
 
 }

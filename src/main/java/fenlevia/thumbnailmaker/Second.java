@@ -114,14 +114,14 @@ public class Second extends AppCompatActivity implements OnComponentAddedListene
     }
 
     @Override
-    public void onTextSelected(String s, Boolean edited) {
+    public void onTextSelected(String text, Boolean edited) {
         // An edit replaces the text of the sticker that was tapped.
         if (edited) {
-            selectedText.setText(s);
+            selectedText.setText(text);
             return;
         }
         TextView textView = new TextView(Second.this);
-        textView.setText(s);
+        textView.setText(text);
         textView.setTextSize(30);
         textView.setTextColor(Color.BLACK);
         textView.setOnClickListener(new View.OnClickListener() {
@@ -153,9 +153,9 @@ public class Second extends AppCompatActivity implements OnComponentAddedListene
     }
 
     @Override
-    public void onEmojiSelected(int cat, int pos) {
+    public void onEmojiSelected(int category, int position) {
         ImageView imageView = new ImageView(Second.this);
-        imageView.setImageResource(Constants.emoji_list[cat][pos]);
+        imageView.setImageResource(Constants.emoji_list[category][position]);
         addImageSticker(imageView);
     }
 
