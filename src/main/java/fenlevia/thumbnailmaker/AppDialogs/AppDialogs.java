@@ -229,18 +229,18 @@ public class AppDialogs {
 
 
     public  static  class AddTextDialog extends Dialog{
-        public AddTextDialog(Context context, String editText) {
+        public AddTextDialog(Context context, String text) {
             super(context);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.text_input_layout);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            editText2 =findViewById(R.id.input);
+            editText = findViewById(R.id.input);
 
             // A null argument means new text; any non-null argument, even an empty one, marks the
             // dialog as editing existing text, and the flag is passed on with the result.
-            if (editText!=null) {
+            if (text!=null) {
                 editedText=true;
-                editText2.setText(editText);
+                editText.setText(text);
             }
             Button enterTextBtn = findViewById(R.id.enterTextBtn);
             Button cancelBtn = findViewById(R.id.cancelBtn);
@@ -258,7 +258,7 @@ public class AppDialogs {
                 public void onClick(View view) {
 
 
-                    String enteredtext = editText2.getText().toString();
+                    String enteredtext = editText.getText().toString();
                     // Empty input only shows a toast and keeps the dialog open; whitespace-only
                     // text counts as entered.
                     if (enteredtext.length() < 1) {
@@ -275,7 +275,7 @@ public class AppDialogs {
 
         }
 
-        EditText editText2;
+        EditText editText;
         OnComponentAddedListener onTextAddedListener;
         Boolean editedText=false;
 
