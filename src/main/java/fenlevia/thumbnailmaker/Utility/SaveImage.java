@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
-import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -43,12 +42,11 @@ public class SaveImage {
         // Locks editing while capturing; it is unlocked only in onPostExecute, so a save that
         // never finishes leaves the layout locked.
         stickerLayout.setLocked(true);
-        View v1 = stickerLayout;
-        v1.setDrawingCacheEnabled(true);
-        v1.buildDrawingCache();
+        stickerLayout.setDrawingCacheEnabled(true);
+        stickerLayout.buildDrawingCache();
         // The drawing cache stays enabled until onPostExecute turns it off, after the file is
         // written.
-        Bitmap bitmap = UtilitiFunctions.getResizedBitmap(v1.getDrawingCache(), width, height);
+        Bitmap bitmap = UtilitiFunctions.getResizedBitmap(stickerLayout.getDrawingCache(), width, height);
         try {
             // The IOException declared here is never thrown by the call itself; write errors are
             // caught and logged inside the task, which then reports that nothing was saved.
@@ -150,8 +148,7 @@ public class SaveImage {
             }
 
         }
-        Save save = new Save();
-        save.execute();
+        new Save().execute();
 
     }
 }
