@@ -58,7 +58,7 @@ public class SaveImage {
     }
 
 
-    private void saveImageInSdCard(final Bitmap saveWebImg) throws IOException {
+    private void saveImageInSdCard(final Bitmap bitmap) throws IOException {
 
 
         class Save extends AsyncTask<Void, Void, File> {
@@ -76,29 +76,29 @@ public class SaveImage {
             @Override
             protected File doInBackground(final Void... voids) {
 
-                File strDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+                File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                         + File.separator + "MY NAME STYLES LIBRARY");
-                if (!strDirectory.exists()) {
+                if (!directory.exists()) {
 
-                    strDirectory.mkdirs();
+                    directory.mkdirs();
 
                 }
 
                 // Named by the current time in milliseconds, so two saves in the same millisecond
                 // write to the same file.
-                final File cover = new File(strDirectory, System.currentTimeMillis() + ".png");
+                final File cover = new File(directory, System.currentTimeMillis() + ".png");
 
-                FileOutputStream saveImg = null;
+                FileOutputStream outputStream = null;
 
                 try {
-                    saveImg = new FileOutputStream(cover);
+                    outputStream = new FileOutputStream(cover);
 
 
                     // compress reports a failed write by returning false rather than throwing.
-                    boolean written = saveWebImg.compress(Bitmap.CompressFormat.PNG, 100, saveImg);
+                    boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
 
-                    saveImg.flush();
-                    saveImg.close();
+                    outputStream.flush();
+                    outputStream.close();
                     if (written) {
                         return cover;
                     }
@@ -110,9 +110,9 @@ public class SaveImage {
                     e.printStackTrace();
                 } finally {
                     // Also closes the stream when compressing or flushing threw.
-                    if (saveImg != null) {
+                    if (outputStream != null) {
                         try {
-                            saveImg.close();
+                            outputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
