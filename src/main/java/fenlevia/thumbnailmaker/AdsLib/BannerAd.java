@@ -75,13 +75,13 @@ public class BannerAd {
     }
 
     private void admobBanner() {
-        com.google.android.gms.ads.AdView AdView = new com.google.android.gms.ads.AdView(context);
-        AdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-        AdView.setAdUnitId(constant_value.bnr_admob);
-        AdView.loadAd(new AdRequest.Builder().build());
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+        adView.setAdUnitId(constant_value.bnr_admob);
+        adView.loadAd(new AdRequest.Builder().build());
 
-        adContainer.addView(AdView);
-        AdView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adContainer.addView(adView);
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 // MoPub uses a view from the layout (mopub_banner) rather than one created here.

@@ -73,13 +73,13 @@ public class BannerExtraAd {
     }
 
     private void admobBanner() {
-        com.google.android.gms.ads.AdView AdView = new com.google.android.gms.ads.AdView(context);
-        AdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-        AdView.setAdUnitId(constant_value.bnr_admob);
-        AdView.loadAd(new AdRequest.Builder().build());
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+        adView.setAdUnitId(constant_value.bnr_admob);
+        adView.loadAd(new AdRequest.Builder().build());
 
-        adContainer.addView(AdView);
-        AdView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adContainer.addView(adView);
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 // MoPub comes next, using mopub_banner_extra from the layout.
