@@ -38,10 +38,9 @@ public class App extends MultiDexApplication {
     }
     private SdkInitializationListener initSdkListener(){
         // The empty body means nothing waits on MoPub completing initialisation.
-        SdkInitializationListener listener=()->{
+        return ()->{
 
 
         };
-        return listener;
     }
 }
